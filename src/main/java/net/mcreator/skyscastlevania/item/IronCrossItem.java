@@ -148,9 +148,9 @@ public class IronCrossItem extends SkysCastlevaniaModElements.ModElement {
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
-							// Every throw raises the subweapon count here. The matching decrement
-							// is in the projectile's func_70071_h_, so the two stay paired only
-							// for projectiles that reach the field_70254_i branch.
+							// Every throw raises the subweapon count here. Each end of the
+							// projectile counts it down: the field_70254_i branch of func_70071_h_,
+							// a hit in func_184548_a and the catch in func_70100_b_.
 							SubWeaponCountIncrementProcedure.executeProcedure($_dependencies);
 						}
 					}
