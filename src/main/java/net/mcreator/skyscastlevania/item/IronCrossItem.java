@@ -98,9 +98,6 @@ public class IronCrossItem extends SkysCastlevaniaModElements.ModElement {
 			// Only a ServerPlayerEntity gets through, so mobs holding the item never throw.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				if (CanUseSubweaponProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					// The heart stack is looked up first through ShootableItem.func_220005_a. Only
 					// when that returns the ItemStack.field_190927_a instance itself (a reference
@@ -210,10 +207,6 @@ public class IronCrossItem extends SkysCastlevaniaModElements.ModElement {
 			super.func_70100_b_(entity);
 			{
 				Entity sourceentity = this.func_234616_v_();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
 				Entity imediatesourceentity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -235,7 +228,6 @@ public class IronCrossItem extends SkysCastlevaniaModElements.ModElement {
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
 				World world = this.field_70170_p;
-				Entity imediatesourceentity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("sourceentity", sourceentity);
@@ -251,9 +243,6 @@ public class IronCrossItem extends SkysCastlevaniaModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			// Here "entity" is the shooter from func_234616_v_; the projectile itself is passed as
 			// imediatesourceentity.

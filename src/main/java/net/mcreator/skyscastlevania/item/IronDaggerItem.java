@@ -94,9 +94,6 @@ public class IronDaggerItem extends SkysCastlevaniaModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				if (CanUseSubweaponProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 					// Same heart lookup as the cross: first func_220005_a, then a scan of
 					// field_70462_a for the first HeartItem stack, but only if the first result is
@@ -201,10 +198,6 @@ public class IronDaggerItem extends SkysCastlevaniaModElements.ModElement {
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
 				Entity sourceentity = this.func_234616_v_();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
 				Entity imediatesourceentity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -219,10 +212,6 @@ public class IronDaggerItem extends SkysCastlevaniaModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			Entity imediatesourceentity = this;
 			{
