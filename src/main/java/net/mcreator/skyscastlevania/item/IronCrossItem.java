@@ -115,7 +115,7 @@ public class IronCrossItem extends SkysCastlevaniaModElements.ModElement {
 					}
 					// With field_75098_d set, the throw goes ahead even without a heart stack. The
 					// projectile is then marked CREATIVE_ONLY and no heart is taken.
-					if ((entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
+					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 						// Power 0.5 becomes a launch speed of 1.0 in shoot, with damage 0.1 and
 						// knockback 1.
 						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5F, 0.1, 1);

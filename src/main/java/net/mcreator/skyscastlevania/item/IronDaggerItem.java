@@ -108,7 +108,7 @@ public class IronDaggerItem extends SkysCastlevaniaModElements.ModElement {
 							}
 						}
 					}
-					if ((entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
+					if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 						// Power 1 gives a launch speed of 2, with damage 0.1 and no knockback.
 						// Sound pitch becomes (0.667, 1] + 0.5 = (1.167, 1.5].
 						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 0.1, 0);
